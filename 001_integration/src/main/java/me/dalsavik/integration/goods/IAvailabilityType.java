@@ -1,0 +1,7 @@
+package me.dalsavik.integration.goods;
+
+public enum IAvailabilityType {
+  ALWAYS_AVAILABLE,
+  STOCK,
+  NEVER_AVAILABLE
+}

@@ -1,0 +1,5 @@
+package me.dalsavik.integration.settings;
+
+public enum IParameterDataType {
+    BOOLEAN, SELECT, NUMBER
+}
