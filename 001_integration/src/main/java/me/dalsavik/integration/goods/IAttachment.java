@@ -1,0 +1,4 @@
+package me.dalsavik.integration.goods;
+
+public class IAttachment {
+}

@@ -1,0 +1,4 @@
+package me.dalsavik.integration.order;
+
+public class IOrderItem {
+}

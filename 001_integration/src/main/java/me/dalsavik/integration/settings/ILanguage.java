@@ -1,0 +1,4 @@
+package me.dalsavik.integration.settings;
+
+public class ILanguage {
+}

@@ -1,0 +1,4 @@
+package me.dalsavik.integration.users;
+
+public class IAddress {
+}
