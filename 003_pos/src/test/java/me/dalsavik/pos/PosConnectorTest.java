@@ -64,11 +64,11 @@ class PosConnectorTest {
     @Test
     void printsLocalJobsOnThePrinterOfTheirType() throws Exception {
         rest.postForEntity("/print", Map.of("type", "RECEIPT", "data", "{logo}\n" + CZECH), Void.class);
-        byte[] zpl = {'^', 'X', 'A', (byte) 0xC5, (byte) 0xA1, '^', 'X', 'Z'};
-        rest.postForEntity("/print", Map.of("type", "LABEL", "binary", Base64.getEncoder().encodeToString(zpl)), Void.class);
+        String zpl = "^XA^FDš^FS^XZ";
+        rest.postForEntity("/print", Map.of("type", "LABEL", "binary", Base64.getEncoder().encodeToString(zpl.getBytes(UTF_8))), Void.class);
 
         assertFalse(receipt.await(bytes(CZECH, CP852), CUT).contains(RASTER_IMAGE));
-        assertEquals(bytes("^XAš^XZ", UTF_8), label.await(bytes("^XAš^XZ", UTF_8)));
+        assertEquals(bytes(zpl, UTF_8), label.await(bytes(zpl, UTF_8)));
     }
 
     @Test
