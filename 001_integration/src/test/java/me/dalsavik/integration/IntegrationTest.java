@@ -83,7 +83,7 @@ class IntegrationTest {
       return true;
     } else if (type == int.class) {
       return 7;
-    } else if (type == long.class || type == Long.class) {
+    } else if (type == long.class) {
       return 7L;
     } else if (type == double.class || type == Double.class) {
       return 7.5;
