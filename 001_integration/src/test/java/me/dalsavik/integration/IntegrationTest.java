@@ -3,6 +3,7 @@ package me.dalsavik.integration;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -57,6 +58,7 @@ class IntegrationTest {
     assertEquals(parameter.getValues(), copy.getValues());
     copy.setValues(parameter.getValues());
     assertCopied(parameter, copy);
+    assertNull(new IParameter(new IParameter()).getValues());
   }
 
   @Test

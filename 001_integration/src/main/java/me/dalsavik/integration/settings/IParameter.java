@@ -28,7 +28,7 @@ public class IParameter {
         this.advancedFilter = other.advancedFilter;
         this.position = other.position;
         this.group = other.group;
-        this.values = new ArrayList<>(other.values);
+        this.values = other.values == null ? null : new ArrayList<>(other.values);
     }
 
     public long getId() {
