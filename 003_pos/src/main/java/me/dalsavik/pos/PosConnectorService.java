@@ -38,7 +38,7 @@ public class PosConnectorService {
                                @Autowired JmsTemplate jmsTemplate) {
         this.jmsTemplate = jmsTemplate;
         for (IPrinterService service : printServices) {
-            this.printServices.put(service.getPrinjobType(), service);
+            this.printServices.put(service.getPrintJobType(), service);
         }
     }
 

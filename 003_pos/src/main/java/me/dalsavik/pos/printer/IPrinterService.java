@@ -15,7 +15,7 @@ public interface IPrinterService {
 
     void printTest();
 
-    IPrintJob.Type getPrinjobType();
+    IPrintJob.Type getPrintJobType();
 
     byte[] getBinaryTestPrintData();
 

@@ -80,7 +80,7 @@ public class LabelPrinterService implements IPrinterService {
     }
 
     @Override
-    public IPrintJob.Type getPrinjobType() {
+    public IPrintJob.Type getPrintJobType() {
         return IPrintJob.Type.LABEL;
     }
 

@@ -118,7 +118,7 @@ public class ReceiptPrinterService implements IPrinterService {
     }
 
     @Override
-    public IPrintJob.Type getPrinjobType() {
+    public IPrintJob.Type getPrintJobType() {
         return IPrintJob.Type.RECEIPT;
     }
 
