@@ -84,7 +84,7 @@ public class PosConnectorService {
         IPrinterService service = findPrintService(printJobType);
         if (service != null) {
 
-            byte[] binaryData = printServices.get(printJobType).getBinaryTestPrintData();
+            byte[] binaryData = service.getBinaryTestPrintData();
             jmsTemplate.convertAndSend(jmsDestination, new IPrintJob(printJobType, binaryData));
         }
     }
